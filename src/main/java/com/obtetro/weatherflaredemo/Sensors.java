@@ -125,14 +125,16 @@ public class Sensors {
 	public void Sensors_Accelerometer_Start(){
 		Log.i("yoyo", "Tolmera -----> Sensors_Accelerometer_Start");
 		// Throws if the device has no accelerometer, because Sensor_GetSensor reads the first
-		// entry of an empty list. Check isAvailable first. Calling Start again registers one more
-		// listener, and each reading is then delivered once per registration.
+		// entry of an empty list. Check isAvailable first. Calling Start again keeps the one
+		// registration, so each reading is still delivered once.
 		mSensor_ACCELEROMETER= Sensor_Start(Sensor.TYPE_ACCELEROMETER);
 		}
 	     
 	public void Sensors_Accelerometer_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_Accelerometer_Stop");
-		// Clears the field that isActive reads, so isActive returns 0 from here on.
+		// Unregisters the listener from this sensor, so its readings raise no more events, and
+		// clears the field that isActive reads, so isActive returns 0 from here on.
+		mSensorManager.unregisterListener(mListener, mSensor_ACCELEROMETER);
 		mSensor_ACCELEROMETER= null;
 	}
 	
@@ -165,6 +167,7 @@ public double Sensors_AmbientTemperature_isAvailable(){
 	     
 	public void Sensors_AmbientTemperature_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_AmbientTemperature_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_AMBIENT_TEMPERATURE);
 		mSensor_AMBIENT_TEMPERATURE= null;
 	}
 	
@@ -195,6 +198,7 @@ public double Sensors_Gravity_isAvailable(){
 	     
 	public void Sensors_Gravity_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_Gravity_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_GRAVITY);
 		mSensor_GRAVITY= null;
 	}
 
@@ -226,6 +230,7 @@ public double Sensors_Gyroscope_isAvailable(){
 	     
 	public void Sensors_Gyroscope_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_Gyroscope_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_GYROSCOPE);
 		mSensor_GYROSCOPE= null;
 	}
 	
@@ -257,6 +262,7 @@ public double Sensors_Light_isAvailable(){
 	     
 	public void Sensors_Light_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_Light_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_LIGHT);
 		mSensor_LIGHT= null;
 	}
 	
@@ -289,6 +295,7 @@ public double Sensors_Light_isAvailable(){
 	     
 	public void Sensors_LinearAccelearation_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_LinearAccelearation_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_LINEAR_ACCELERATION);
 		mSensor_LINEAR_ACCELERATION= null;
 	}
 	
@@ -320,6 +327,7 @@ public double Sensors_Light_isAvailable(){
 	     
 	public void Sensors_MagneticField_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_MagneticField_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_MAGNETIC_FIELD);
 		mSensor_MAGNETIC_FIELD= null;
 	}
 	
@@ -351,6 +359,7 @@ public double Sensors_Light_isAvailable(){
 	     
 	public void Sensors_Orientation_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_Orientation_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_ORIENTATION);
 		mSensor_ORIENTATION= null;
 	}
 
@@ -382,6 +391,7 @@ public double Sensors_Pressure_isActive(){
 	     
 	public void Sensors_Pressure_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_Pressure_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_PRESSURE);
 		mSensor_PRESSURE= null;
 	}
 	
@@ -413,6 +423,7 @@ public double Sensors_Pressure_isActive(){
 	     
 	public void Sensors_Proximity_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_Proximity_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_PROXIMITY);
 		mSensor_PROXIMITY= null;
 	}
 	
@@ -444,6 +455,7 @@ public double Sensors_RelativeHumidity_isAvailable(){
 	     
 	public void Sensors_RelativeHumidity_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_RelativeHumidity_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_RELATIVE_HUMIDITY);
 		mSensor_RELATIVE_HUMIDITY= null;
 	}
 	
@@ -476,6 +488,7 @@ public double Sensors_RelativeHumidity_isAvailable(){
 	     
 	public void Sensors_RotationVector_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_RotationVector_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_ROTATION_VECTOR);
 		mSensor_ROTATION_VECTOR= null;
 	}
 	
@@ -507,6 +520,7 @@ public double Sensors_RelativeHumidity_isAvailable(){
 	     
 	public void Sensors_Temperature_Stop(){
 		Log.i("yoyo", "Tolmera -----> Sensors_Temperature_Stop");
+		mSensorManager.unregisterListener(mListener, mSensor_TEMPERATURE);
 		mSensor_TEMPERATURE= null;
 	}
 	
@@ -572,14 +586,21 @@ public double Sensor_Max(int Type){
  * Start listening to a sensor and return the sensor object.
  */
 public Sensor Sensor_Start(int Type){
-	// Looks up the sensor, registers a new listener for it and returns it. The Start wrappers
+	// Looks up the sensor, registers the object's listener for it and returns it. The Start wrappers
 	// store the result, so isActive reports 1 once this returns. If the lookup throws, nothing is
 	// registered and the field keeps its old value.
 	Log.i("yoyo", "Tolmera -----> Sensor Sensor_Start");
 	Sensor tSensor;
 	tSensor =Sensor_GetSensor(Type);
-	// A fresh anonymous listener is made on each call. No reference to it is kept here.
-	mSensorManager.registerListener(		new SensorEventListener() {
+	mSensorManager.registerListener(mListener, tSensor ,SensorManager.SENSOR_DELAY_FASTEST);
+	Log.i("yoyo", "Tolmera -----> Sensor Sensor_Start Finished");
+	return tSensor;}	 //  End of Sensor_Start() 
+
+/**
+ * The one listener of this object. Sensor_Start registers it for each sensor it starts, and
+ * Android registers a listener only once per sensor. Each Stop unregisters it from its own sensor.
+ */
+SensorEventListener mListener = new SensorEventListener() {
 	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
 	}
@@ -694,10 +715,7 @@ public Sensor Sensor_Start(int Type){
 		// always carries "type".
 		RunnerJNILib.CreateAsynEventWithDSMap(ds_Sensor_map, EVENT_OTHER_SOCIAL);
 }
-	},   		
-	tSensor ,SensorManager.SENSOR_DELAY_FASTEST);
-	Log.i("yoyo", "Tolmera -----> Sensor Sensor_Start Finished");
-	return tSensor;}	 //  End of Sensor_Start() 
+	};
 	
 
 }// end of Sensors Class

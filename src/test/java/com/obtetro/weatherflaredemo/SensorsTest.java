@@ -97,6 +97,20 @@ public class SensorsTest {
 	}
 
 	@Test
+	public void stopEndsReadingsAndRestartDoesNotDoubleThem() {
+		sensors.Sensors_Accelerometer_Start();
+		sensors.Sensors_Light_Start();
+		sensors.Sensors_Light_Start();
+		assertEquals(1, read(accelerometer, 1f, 2f, 3f).size());
+		assertEquals(1, read(light, 50f).size());
+
+		sensors.Sensors_Accelerometer_Stop();
+		sensors.Sensors_Gyroscope_Stop();
+		assertEquals(0, read(accelerometer, 1f, 2f, 3f).size());
+		assertEquals(1, read(light, 50f).size());
+	}
+
+	@Test
 	public void detailsComeFromTheDeviceSensor() {
 		assertEquals("Accel", sensors.Sensor_Name(Sensor.TYPE_ACCELEROMETER));
 		assertEquals(0.5, sensors.Sensor_Resolution(Sensor.TYPE_ACCELEROMETER), 0);
