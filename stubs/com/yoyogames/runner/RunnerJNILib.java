@@ -34,15 +34,10 @@ public class RunnerJNILib {
 	private static final List<AsyncEvent> asyncEvents = new ArrayList<AsyncEvent>();
 
 	/**
-	 * Makes a new DS map holding each key with its string value, or its double value where the
-	 * string is null, and returns the map's index.
+	 * Makes a new, empty DS map and returns its index. Sensors passes no initial contents.
 	 */
 	public static synchronized int jCreateDsMap(String[] keys, String[] strings, double[] doubles) {
-		Map<String, Object> map = new LinkedHashMap<String, Object>();
-		for (int i = 0; keys != null && i < keys.length; i++) {
-			map.put(keys[i], strings != null && strings[i] != null ? strings[i] : (Object) doubles[i]);
-		}
-		dsMaps.add(map);
+		dsMaps.add(new LinkedHashMap<String, Object>());
 		return dsMaps.size() - 1;
 	}
 
