@@ -608,7 +608,6 @@ SensorEventListener mListener = new SensorEventListener() {
 	public void onSensorChanged(SensorEvent event) {
 		float[] values = event.values;
 		Sensor sensor = event.sensor;
-		int uiAccuracy = event.accuracy; 
 		int ds_Sensor_map;
 		// creates a map to return the new values in
 		ds_Sensor_map= RunnerJNILib.jCreateDsMap(null, null, null);
